@@ -1,7 +1,9 @@
 package app.profile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -15,8 +17,7 @@ class BatchProgressAdapter(val editable: Boolean) : RecyclerView.Adapter<BatchPr
     var callback: Listener? = null
     override fun getItemCount(): Int = items.size
     fun replaceItems(items: ArrayList<BatchProgressModel>) {
-        // Copies into the adapter's own list. Passing this adapter's items here empties them
-        // before the copy, leaving no rows.
+        val items = ArrayList(items)
         this.items.clear()
         this.items.addAll(items)
         notifyDataSetChanged()
@@ -24,7 +25,7 @@ class BatchProgressAdapter(val editable: Boolean) : RecyclerView.Adapter<BatchPr
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
         // The callback is read at bind time, so rows bound before setCallback keep a null listener
-        // until rebound.
+        // until setCallback rebinds them.
         holder.bind(items[position], callback)
     }
 
@@ -36,10 +37,18 @@ class BatchProgressAdapter(val editable: Boolean) : RecyclerView.Adapter<BatchPr
 
     fun setCallback(callback: Listener) {
         this.callback = callback
+        notifyDataSetChanged()
     }
 
     interface Listener {
         fun onResult(success: Boolean, message: String)
         fun onAction(type: Int, label: String, position: Int, value: String)
+    }
+}
+
+class BatchProgressViewHolder(view: View, private val editable: Boolean) : RecyclerView.ViewHolder(view) {
+    fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.Listener?) {
+        (itemView as TextView).text = "${item.label}: ${item.value}"
+        if (editable) itemView.setOnClickListener { callback?.onAction(item.type, item.label, layoutPosition, item.value) }
     }
 }
